@@ -1,0 +1,6 @@
+// Stand-in for the AnyThink SDK's error report.
+package com.anythink.core.api;
+
+public interface AdError {
+    String getFullErrorInfo();
+}
