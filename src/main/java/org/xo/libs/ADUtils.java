@@ -87,6 +87,8 @@ public class ADUtils {
 
                 if (mInterstitialAd != null && mInterstitialAd.isAdReady()) {
                     mInterstitialAd.show(activity);
+                } else {
+                    loadInteractionAd();
                 }
             }
         });
@@ -216,6 +218,7 @@ public class ADUtils {
                     // With no ready ad the game is told through noVideoToShow, and no reward
                     // callback follows.
                     callNativeFunction("window.xo.adManager.noVideoToShow()");
+                    loadVideoAD();
                 }
             }
         });

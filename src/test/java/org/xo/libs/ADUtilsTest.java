@@ -62,6 +62,7 @@ public class ADUtilsTest {
         ADUtils.showRewardVideoAd();
         idle();
         assertEquals(List.of(NO_VIDEO, REWARD), evaluated());
+        assertEquals(7, logs("ATRewardVideoAd").size());
         ADUtils.showRewardVideoAd();
         idle();
         assertEquals(List.of(NO_VIDEO, REWARD, REWARD), evaluated());
@@ -79,7 +80,7 @@ public class ADUtilsTest {
         String entry = "entryAdScenario" + id + " interstitial";
         String loaded = "loaded" + id;
         String show = "show" + id;
-        assertEquals(List.of(loaded, entry, show, entry, loaded, entry, show), logs("ATInterstitial"));
+        assertEquals(List.of(loaded, entry, show, entry, loaded, loaded, entry, show), logs("ATInterstitial"));
     }
 
     private static void idle() {
