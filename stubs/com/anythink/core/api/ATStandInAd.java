@@ -7,7 +7,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-public abstract class ATStandInAd {
+public abstract class ATStandInAd<L> {
+    protected L listener;
     private final Handler main;
     private final String placementId;
     private boolean ready;
@@ -23,6 +24,10 @@ public abstract class ATStandInAd {
             Log.i(getClass().getSimpleName(), "loaded " + placementId);
             loaded();
         });
+    }
+
+    public void setAdListener(L listener) {
+        this.listener = listener;
     }
 
     public boolean isAdReady() {

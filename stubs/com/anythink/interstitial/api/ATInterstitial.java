@@ -7,19 +7,13 @@ import android.util.Log;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATStandInAd;
 
-public class ATInterstitial extends ATStandInAd {
-    private ATInterstitialListener listener;
-
+public class ATInterstitial extends ATStandInAd<ATInterstitialListener> {
     public ATInterstitial(Context context, String placementId) {
         super(context, placementId);
     }
 
     public static void entryAdScenario(String placementId, String scenario) {
         Log.i("ATInterstitial", "entryAdScenario " + placementId + " " + scenario);
-    }
-
-    public void setAdListener(ATInterstitialListener listener) {
-        this.listener = listener;
     }
 
     @Override

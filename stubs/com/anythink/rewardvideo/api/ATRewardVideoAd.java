@@ -7,19 +7,13 @@ import android.util.Log;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATStandInAd;
 
-public class ATRewardVideoAd extends ATStandInAd {
-    private ATRewardVideoListener listener;
-
+public class ATRewardVideoAd extends ATStandInAd<ATRewardVideoListener> {
     public ATRewardVideoAd(Context context, String placementId) {
         super(context, placementId);
     }
 
     public static void entryAdScenario(String placementId, String scenario) {
         Log.i("ATRewardVideoAd", "entryAdScenario " + placementId + " " + scenario);
-    }
-
-    public void setAdListener(ATRewardVideoListener listener) {
-        this.listener = listener;
     }
 
     @Override
