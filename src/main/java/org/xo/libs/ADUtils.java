@@ -217,7 +217,7 @@ public class ADUtils {
                 } else {
                     // With no ready ad the game is told through noVideoToShow, and no reward
                     // callback follows.
-                    callNativeFunction("window.xo.adManager.noVideoToShow()");
+                    callJsFunction("window.xo.adManager.noVideoToShow()");
                     loadVideoAD();
                 }
             }
@@ -226,10 +226,10 @@ public class ADUtils {
     }
     private static void videoHasPlayed() {
         Log.d("TAGG", "run: showvideocallback");
-        callNativeFunction("window.xo.adManager.showRewardVideoAdCallback()");
+        callJsFunction("window.xo.adManager.showRewardVideoAdCallback()");
     }
 
-    private static void callNativeFunction(String func) {
+    private static void callJsFunction(String func) {
 
         // JavaScript is evaluated on the Cocos game thread, not on the UI or SDK callback thread
         // these calls come from.
