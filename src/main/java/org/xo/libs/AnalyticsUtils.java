@@ -23,7 +23,7 @@ public class AnalyticsUtils {
     }
 
     public static void statisticsInfo(String app, String event, String impData) {
-        HashMap map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         map.put(event, impData);
 
     }
